@@ -42,11 +42,15 @@ public class ListIllusionsActivityTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
-	/** Taps a row and opens the illusion that it starts. */
-	private static DetailIllusionsActivity tapRow(ListIllusionsActivity list, int position) {
+	/** Taps a row and returns what it starts. */
+	private static Intent tapRow(ListIllusionsActivity list, int position) {
 		ListView rows = list.findViewById(R.id.listaIllusioni);
 		rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
-		return open(DetailIllusionsActivity.class, shadowOf(list).getNextStartedActivity());
+		return shadowOf(list).getNextStartedActivity();
+	}
+
+	private static DetailIllusionsActivity illusion(String key, int position) {
+		return open(DetailIllusionsActivity.class, tapRow(list(key), position));
 	}
 
 	private static int shown(DetailIllusionsActivity detail) {
@@ -82,11 +86,8 @@ public class ListIllusionsActivityTest {
 
 	@Test
 	public void rowLogsAndOpensItsIllusion() {
-		ListIllusionsActivity list = list("colore");
-		ListView rows = list.findViewById(R.id.listaIllusioni);
-		rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+		Intent detail = tapRow(list("colore"), 2);
 		assertLogged("illusions", "colore_2");
-		Intent detail = shadowOf(list).getNextStartedActivity();
 		assertEquals(DetailIllusionsActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals("colore", detail.getStringExtra("categoria"));
 		assertEquals(2, detail.getIntExtra("idImg", -1));
@@ -94,7 +95,7 @@ public class ListIllusionsActivityTest {
 
 	@Test
 	public void rowShowsItsPictureAndSolutionOnRequest() {
-		DetailIllusionsActivity detail = tapRow(list("colore"), 3);
+		DetailIllusionsActivity detail = illusion("colore", 3);
 		assertEquals(IllusionImages.getColorImages()[3], shown(detail));
 		click((Button) detail.findViewById(R.id.btnSoluzione));
 		assertEquals(IllusionImages.getColorSolutionImages()[3], shown(detail));
@@ -104,13 +105,13 @@ public class ListIllusionsActivityTest {
 	public void onlyColourAndGeometricOfferSolutions() {
 		for (int i = 0; i < KEYS.length; i++) {
 			int last = IMAGES[i].length - 1;
-			DetailIllusionsActivity detail = tapRow(list(KEYS[i]), last);
+			DetailIllusionsActivity detail = illusion(KEYS[i], last);
 			assertEquals(KEYS[i], IMAGES[i][last], shown(detail));
 			Button solution = detail.findViewById(R.id.btnSoluzione);
 			boolean solved = KEYS[i].equals("colore") || KEYS[i].equals("geometriche");
 			assertEquals(KEYS[i], solved ? View.VISIBLE : View.GONE, solution.getVisibility());
 		}
-		DetailIllusionsActivity geometric = tapRow(list("geometriche"), 22);
+		DetailIllusionsActivity geometric = illusion("geometriche", 22);
 		click((Button) geometric.findViewById(R.id.btnSoluzione));
 		assertEquals(IllusionImages.getGeometricSolutionImages()[22], shown(geometric));
 	}

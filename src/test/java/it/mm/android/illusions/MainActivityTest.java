@@ -2,6 +2,7 @@ package it.mm.android.illusions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,7 @@ public class MainActivityTest {
 		assertEquals(Color.WHITE, contact.getButton(AlertDialog.BUTTON_NEGATIVE).getCurrentTextColor());
 		click(contact.getButton(AlertDialog.BUTTON_NEGATIVE));
 		assertFalse(contact.isShowing());
-		assertEquals(null, shadowOf(home).getNextStartedActivity());
+		assertNull(shadowOf(home).getNextStartedActivity());
 
 		click(clickMenu(home, R.id.menuContatti).getButton(AlertDialog.BUTTON_POSITIVE));
 		Intent chooser = shadowOf(home).getNextStartedActivity();
