@@ -145,12 +145,12 @@ public class ListIllusionsActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				// Open the selected illusion
-				Intent listIntent = new Intent(getApplicationContext(), DetailIllusionsActivity.class);
-				listIntent.putExtra("categoria", category);
+				Intent detailIntent = new Intent(getApplicationContext(), DetailIllusionsActivity.class);
+				detailIntent.putExtra("categoria", category);
 				// idImg is the zero-based row position, so DetailIllusionsActivity must read
 				// images in the same order as the category's string array.
-				listIntent.putExtra("idImg", position);
-				startActivity(listIntent);
+				detailIntent.putExtra("idImg", position);
+				startActivity(detailIntent);
 			}
 		});	 
     }

@@ -95,9 +95,9 @@ public class MainActivity extends Activity {
 				ClickState.clickCount++;
 				// The intent is started from this activity, so no NEW_TASK flag is needed even
 				// though it is built with the application context.
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "movimento");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "movimento");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -118,9 +118,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "geometriche");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "geometriche");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -141,9 +141,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "colore");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "colore");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -164,9 +164,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "ambigue");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "ambigue");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -187,9 +187,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "impossibili");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "impossibili");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -210,9 +210,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "stereogrammi");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "stereogrammi");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -233,9 +233,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "completamento");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "completamento");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -256,11 +256,11 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
 				// "afterimages" is the only English key, and ListIllusionsActivity matches it
 				// literally.
-				finalIntent.putExtra("categoria", "afterimages");
-				startActivity(finalIntent);
+				listIntent.putExtra("categoria", "afterimages");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -281,9 +281,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "apparizione");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "apparizione");
+				startActivity(listIntent);
 			}
 		});
 		
@@ -304,9 +304,9 @@ public class MainActivity extends Activity {
 				analytics.logEvent("select_content", contentInfo);
 
 				ClickState.clickCount++;
-				Intent finalIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
-				finalIntent.putExtra("categoria", "sparizione");
-				startActivity(finalIntent);
+				Intent listIntent = new Intent(getApplicationContext(), ListIllusionsActivity.class);
+				listIntent.putExtra("categoria", "sparizione");
+				startActivity(listIntent);
 			}
 		});
 	}
